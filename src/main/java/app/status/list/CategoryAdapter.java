@@ -1,0 +1,87 @@
+package app.status.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.v.v;
+
+import com.torvivan.latesthindistatus.Activity.MainActivity;
+import com.torvivan.latesthindistatus.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists category names. The clicks counter is shared across all rows, so every third tap on any
+ * category can show the ad.
+ */
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
+    public Context context;
+    public ArrayList<String> items;
+    public int clicks;
+    public c.f.b.b.a.l ad;
+
+    public CategoryAdapter(Context context, ArrayList<String> items) {
+        this.context = context;
+        this.items = items;
+        // The status callback is empty, so initialisation results are ignored.
+        v.D(context, new c.f.b.b.a.x.c_2(){
+            @Override
+            public void a(c.f.b.b.a.x.b_2 status) {
+
+            }
+        });
+        this.ad = new c.f.b.b.a.l(context);
+        ad.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        // Any failure while reading the purchase cache, including a null billing object, is
+        // swallowed. In that case no ad is loaded.
+        try {
+            c.b.a.a.a.b_2 cache = MainActivity.billing.e;
+            cache.j();
+            // Ads are only loaded when the no-ads purchase is absent
+            if (!cache.b.containsKey("noads.hindistatus")) {
+                this.ad.b(new c.f.b.b.a.e_2.a_2().b());
+            }
+        }catch (Exception e){
+
+        }
+    }
+
+    @NonNull
+    @Override
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.category_adapter,parent,false);
+        return new CategoryViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
+            holder.titleView.setText(items.get(position));
+            // A new listener is attached on every bind, capturing this position for the category
+            // extra.
+            holder.itemView.setOnClickListener(new CategoryClickListener(this,position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class CategoryViewHolder extends RecyclerView.ViewHolder{
+        public TextView titleView;
+        public CardView cardView;
+        public CategoryViewHolder(@NonNull View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.catname);
+            cardView = itemView.findViewById(R.id.cardview);
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.status.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torvivan.latesthindistatus.Activity.StatusList;
+
+/**
+ * Opens the status list for a category, putting an ad in front on every third tap when one is
+ * ready.
+ */
+public class CategoryClickListener implements View.OnClickListener {
+
+    public final CategoryAdapter adapter;
+    public final int position;
+
+    public CategoryClickListener(CategoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.clicks++;
+        // The counter resets only when an ad is shown. If none is ready at three, the counter
+        // keeps rising past 3, and no later tap equals 3 again.
+        if(adapter.clicks==3){
+            if(adapter.ad.a()){
+                adapter.ad.f();
+                adapter.clicks = 0;
+            }else{
+                // FLAG_ACTIVITY_NEW_TASK is needed because the adapter's context may not be an
+                // Activity.
+                Intent intent = new Intent(adapter.context, StatusList.class);
+                intent.putExtra("catpos",position);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                adapter.context.startActivity(intent);
+            }
+            // This replaces the ad's listener on every third tap. On close it opens the list and
+            // preloads the next ad.
+            adapter.ad.c(new c.f.b.b.a.c_2(){
+                @Override
+                public void b() {
+                    Intent intent = new Intent(adapter.context, StatusList.class);
+                    intent.putExtra("catpos",position);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    adapter.context.startActivity(intent);
+                    adapter.ad.b(new c.f.b.b.a.e_2.a_2().b());
+                }
+            });
+        }else{
+            Intent intent = new Intent(adapter.context, StatusList.class);
+            intent.putExtra("catpos",position);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            adapter.context.startActivity(intent);
+        }
+    }
+}

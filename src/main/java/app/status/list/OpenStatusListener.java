@@ -1,0 +1,81 @@
+package app.status.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import c.f.b.b.a.c_2;
+import c.f.b.b.a.e_2;
+
+import com.torvivan.latesthindistatus.Activity.ViewStatus;
+
+/**
+ * Opens ViewStatus for one row. Every seventh click shows an interstitial first if one is loaded.
+ */
+public class OpenStatusListener implements View.OnClickListener {
+
+    public final StatusAdapter2 adapter;
+    public final int position;
+
+    public OpenStatusListener(StatusAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        //------ ad logic start -------//
+
+        adapter.clickCount++;
+
+        // The count resets only when the ad is actually shown. If no ad is ready, the count moves
+        // past 7 and this branch is not reached again.
+        if(adapter.clickCount == 7)
+        {
+            if(adapter.interstitialAd.a())
+            {
+                adapter.interstitialAd.f();
+                adapter.clickCount = 0;
+            }
+            else
+            {
+                Intent intent = new Intent(adapter.context, ViewStatus.class);
+                intent.putExtra("status", adapter.statuses.get(position));
+                intent.putExtra("tabPos", 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                adapter.context.startActivity(intent);
+            }
+
+            // The listener is registered after show(). Closing the ad then opens the status and
+            // loads the next interstitial.
+            adapter.interstitialAd.c(new c_2(){
+                @Override
+                public void b(){
+                    Intent intent = new Intent(adapter.context, ViewStatus.class);
+                    intent.putExtra("status", adapter.statuses.get(position));
+                    intent.putExtra("tabPos", 0);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                    adapter.context.startActivity(intent);
+
+                    adapter.interstitialAd.b(new e_2.a_2().b());
+                }
+            });
+        }
+
+        else
+        {
+            // The new-task flag is needed because the adapter's context may not be an Activity.
+            Intent intent = new Intent(adapter.context, ViewStatus.class);
+            intent.putExtra("status", adapter.statuses.get(position));
+            intent.putExtra("tabPos", 0);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            adapter.context.startActivity(intent);
+        }
+
+        //------ ad logic end -------//
+
+    }
+}

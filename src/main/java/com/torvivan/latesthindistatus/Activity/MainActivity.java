@@ -1,0 +1,520 @@
+package com.torvivan.latesthindistatus.Activity;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.k.i;
+import b.b.k.j;
+import b.b.k.m;
+import b.b.k.u;
+import b.b.k.x;
+import b.v.v;
+
+import app.listeners.PermissionDialogListener;
+import app.hindi.status.listeners.PermissionHelper;
+import app.status.list.StatusPagerAdapter;
+
+import c.b.a.a.a.c_2;
+import c.b.a.a.a.g_2;
+import c.f.b.b.a.e_2;
+import c.f.b.b.a.f_2;
+import c.f.b.b.a.h;
+import c.f.b.b.a.l;
+import c.g.n1;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.torvivan.latesthindistatus.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.PermissionCallback, NavigationView.a_2, c_2.c_3 {
+    public ViewPager viewPager;
+    public Thread adThread;
+    public StatusPagerAdapter pagerAdapter;
+    public PermissionHelper permissionHelper;
+    public ArrayList<String> permissions = new ArrayList<>();
+    public TabLayout tabLayout;
+    public FrameLayout adContainer;
+    public h adView;
+    public l interstitialAd;
+
+
+    public static int selectedTab;
+    public static c_2 billing;
+
+    public MenuItem.OnMenuItemClickListener noAdsMenuListener = new MenuItem.OnMenuItemClickListener() {
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            c.b.a.a.a.b_2 ownedProducts = billing.e;
+            ownedProducts.j();
+            if (!ownedProducts.b.containsKey("noads.hindistatus")) {
+                // Start the in-app purchase flow for the "no ads" product
+                c_2 processor = billing;
+                Activity activity = MainActivity.this;
+                if (processor.b != null && !TextUtils.isEmpty("noads.hindistatus")
+                        && !TextUtils.isEmpty("inapp")) {
+                    try {
+                        String payload = "inapp:noads.hindistatus:" + UUID.randomUUID().toString();
+                        processor.m(payload);
+                        Bundle bundle = processor.b.J5(3, processor.c_4, "noads.hindistatus", "inapp", payload);
+                        if (bundle != null) {
+                            int response = bundle.getInt("RESPONSE_CODE");
+                            if (response == 0) {
+                                PendingIntent buyIntent = (PendingIntent) bundle.getParcelable("BUY_INTENT");
+                                if (activity != null && buyIntent != null) {
+                                    activity.startIntentSenderForResult(buyIntent.getIntentSender(), 32459,
+                                            new Intent(), 0, 0, 0);
+                                } else {
+                                    processor.l(103, null);
+                                }
+                            } else if (response == 7) {
+                                // Item already owned
+                                c.b.a.a.a.b_2 products = processor.e;
+                                products.j();
+                                if (!products.b.containsKey("noads.hindistatus")) {
+                                    c.b.a.a.a.b_2 subscriptions = processor.f;
+                                    subscriptions.j();
+                                    if (!subscriptions.b.containsKey("noads.hindistatus")) {
+                                        processor.j();
+                                    }
+                                }
+                                g_2 details = processor.i("noads.hindistatus", processor.e);
+                                if (!processor.h(details)) {
+                                    Log.i("iabv3", "Invalid or tampered merchant id!");
+                                    processor.l(104, null);
+                                } else if (processor.g != null) {
+                                    if (details == null) {
+                                        processor.i("noads.hindistatus", processor.f);
+                                    }
+                                    Activity handler = (MainActivity) processor.g;
+                                    handler.finish();
+                                    handler.startActivity(new Intent(handler, MainActivity.class));
+                                }
+                            } else {
+                                processor.l(101, null);
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("iabv3", "Error in purchase", e);
+                        processor.l(110, e);
+                    }
+                }
+                item.setVisible(true);
+            } else {
+                item.setVisible(false);
+            }
+
+            return true;
+        }
+    };
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        // Use the toolbar as the support action bar
+        m delegate = (m) x();
+        if (delegate.e instanceof Activity) {
+            delegate.G();
+            b.b.k.a_2 actionBar = delegate.j_2;
+            if (actionBar instanceof x) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.k = null;
+            if (actionBar != null) {
+                actionBar.i();
+            }
+            Window window;
+            Window.Callback callback;
+            if (toolbar != null) {
+                Object host = delegate.e;
+                u toolbarActionBar = new u(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.l_2, delegate.h);
+                delegate.j_2 = toolbarActionBar;
+                window = delegate.g;
+                callback = toolbarActionBar.c;
+            } else {
+                delegate.j_2 = null;
+                window = delegate.g;
+                callback = delegate.h;
+            }
+            window.setCallback(callback);
+            delegate.g();
+        }
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        if (drawer.v == null) {
+            drawer.v = new ArrayList<>();
+        }
+        drawer.v.add(toggle);
+        // Sync the drawer indicator with the current drawer state
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
+        if (toggle.e) {
+            b.b.m.a.d_2 arrow = toggle.c;
+            int description = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
+            if (!toggle.i && !toggle.a.b()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.i = true;
+            }
+            toggle.a.a(arrow, description);
+        }
+
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+
+        n1.e_2 builder = n1.H(this);
+        n1.q notificationDisplay = n1.q.Notification;
+        builder.i = false;
+        builder.j = notificationDisplay;
+        builder.g = true;
+        // Initialise OneSignal from the manifest meta-data
+        n1.e_2 current = n1.E;
+        if (current.i) {
+            builder.j = current.j;
+        }
+        n1.E = builder;
+        Context context = builder.a;
+        builder.a = null;
+        try {
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String projectNumber = metaData.getString("onesignal_google_project_number");
+            n1.w(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), n1.E.b, n1.E.c_4);
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+
+        v.D(this, new c.f.b.b.a.x.c_2() {
+            @Override
+            public void a(c.f.b.b.a.x.b_2 status) {
+            }
+        });
+
+
+        adContainer = findViewById(R.id.adView_container);
+        adView = new h(this);
+        adView.setAdUnitId(this.getString(R.string.banner_ad));
+        this.adContainer.addView(this.adView);
+
+        interstitialAd = new l(this);
+        interstitialAd.d(getString(R.string.interstitial_ad));
+
+        billing = new c_2(this, "YOUR_LICENSE_KEY", this);
+        billing.g();
+
+        adThread = new Thread(){
+            @Override
+            public void run() {
+                try {
+                    synchronized (this) {
+                        wait(1000);
+                    }
+                } catch (InterruptedException e) {
+                }
+                c.b.a.a.a.b_2 ownedProducts = billing.e;
+                ownedProducts.j();
+                if (ownedProducts.b.containsKey("noads.hindistatus")) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            loadBanner(MainActivity.this);
+                            interstitialAd.b(new e_2.a_2().b());
+                        }
+                    });
+                }
+            }
+        };
+        adThread.start();
+
+
+        new Handler();
+
+        permissionHelper = new PermissionHelper(this);
+        permissions.add(CAMERA);
+        permissions.add(WRITE_EXTERNAL_STORAGE);
+        permissions.add(READ_EXTERNAL_STORAGE);
+        permissionHelper.checkPermission(permissions, "Need camera permission", 1);
+
+        new Handler();
+
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        pagerAdapter = new StatusPagerAdapter(t());
+
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 g) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 g) {
+
+            }
+
+            @Override
+            public void c(TabLayout.g_2 g) {
+                selectedTab = g.d;
+
+            }
+        });
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        c.b.a.a.a.b_2 ownedProducts = billing.e;
+        ownedProducts.j();
+        if (!ownedProducts.b.containsKey("noads.hindistatus")) {
+            menu.add("")
+                    .setIcon(R.drawable.noads)
+                    .setOnMenuItemClickListener(noAdsMenuListener)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionHelper helper = this.permissionHelper;
+        if (requestCode == 1 && grantResults.length > 0) {
+            HashMap<String, Integer> results = new HashMap<>();
+            for (int k = 0; k < permissions.length; k++) {
+                results.put(permissions[k], grantResults[k]);
+            }
+            ArrayList<String> pending = new ArrayList<>();
+            for (int k = 0; k < helper.permissionList.size(); k++) {
+                if (results.get(helper.permissionList.get(k)).intValue() != 0) {
+                    if (!b.i.e.a_2.n(helper.activity, helper.permissionList.get(k))) {
+                        Log.i("Go to settings", "and enable permissions");
+                        helper.callback.onPermissionNeverAskAgain(helper.requestCode);
+                        Toast.makeText(helper.activity, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    pending.add(helper.permissionList.get(k));
+                }
+            }
+            if (pending.size() > 0) {
+                String message = helper.dialogContent;
+                PermissionDialogListener listener = new PermissionDialogListener(helper, pending);
+                i.a_2 builder = new i.a_2(helper.activity);
+                AlertController.b_2 params = builder.a;
+                params.h = message;
+                params.i = "Ok";
+                params.j = listener;
+                params.k = "Cancel";
+                params.l = listener;
+                builder.a().show();
+            } else {
+                Log.i("all", "permissions granted");
+                Log.i("proceed", "to next step");
+                helper.callback.onPermissionGranted(helper.requestCode);
+            }
+        }
+    }
+
+    @Override
+    public void onPermissionDenied(int requestCode) {
+        Log.i("PERMISSION", "DENIED");
+
+    }
+
+    @Override
+    public void onPermissionNeverAskAgain(int requestCode) {
+        Log.i("PERMISSION", "NEVER ASK AGAIN");
+
+
+    }
+
+    @Override
+    public void onPermissionGranted(int requestCode) {
+        Log.i("PERMISSION", "GRANTED");
+
+
+    }
+
+    @Override
+    public void onPermissionPartiallyGranted(int requestCode, ArrayList<String> grantedPermissions) {
+        Log.i("PERMISSION PARTIALLY", "GRANTED");
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
+        } else {
+            if (interstitialAd.a()) {
+                interstitialAd.f();
+            } else {
+                i.a_2 builder = new i.a_2(this);
+                builder.b(R.string.app_name);
+                AlertController.b_2 params = builder.a;
+                params.c = R.mipmap.ic_launcher;
+                params.h = "क्या आप इस ऐप को बंद करना चाहते हैं?";
+                params.i = "हाँ";
+                params.j = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                };
+                params.k = "नहीं";
+                params.l = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                };
+                builder.c();
+            }
+
+            interstitialAd.c(new c.f.b.b.a.c_2() {
+                @Override
+                public void b() {
+                    i.a_2 builder = new i.a_2(MainActivity.this);
+                    builder.b(R.string.app_name);
+                    AlertController.b_2 params = builder.a;
+                    params.c = R.mipmap.ic_launcher;
+                    params.h = "क्या आप इस ऐप को बंद करना चाहते हैं?";
+                    params.i = "हाँ";
+                    params.j = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+                    };
+                    params.k = "नहीं";
+                    params.l = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                        }
+                    };
+                    builder.c();
+                    interstitialAd.b(new e_2.a_2().b());
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        c_2 processor = billing;
+        boolean handled = false;
+        // Handle the result of the in-app purchase flow
+        if (requestCode == 32459) {
+            if (intent == null) {
+                Log.e("iabv3", "handleActivityResult: data is null!");
+            } else {
+                int responseCode = intent.getIntExtra("RESPONSE_CODE", 0);
+                Log.d("iabv3",
+                        String.format("resultCode = %d, responseCode = %d", Integer.valueOf(resultCode),
+                        Integer.valueOf(responseCode)));
+                if (resultCode == -1 && responseCode == 0) {
+                    String purchaseData = intent.getStringExtra("INAPP_PURCHASE_DATA");
+                    String signature = intent.getStringExtra("INAPP_DATA_SIGNATURE");
+                    try {
+                        JSONObject purchase = new JSONObject(purchaseData);
+                        String productId = purchase.getString("productId");
+                        boolean verified = false;
+                        try {
+                            if (TextUtils.isEmpty(processor.d) || v.h0(productId, processor.d, purchaseData, signature)) {
+                                verified = true;
+                            }
+                        } catch (Exception e) {
+                        }
+                        if (verified) {
+                            String lastPayload = processor.c(processor.b() + ".purchase.last.v2_6", null);
+                            boolean isSubscription = !TextUtils.isEmpty(lastPayload) && lastPayload.startsWith("subs")
+                                    || purchase.has("autoRenewing");
+                            c.b.a.a.a.b_2 cache = isSubscription ? processor.f : processor.e;
+                            cache.i(productId, purchaseData, signature);
+                            if (processor.g != null) {
+                                c_2.c_3 handler = processor.g;
+                                String purchaseDetail = new c.b.a.a.a.e_2(purchaseData, signature).e.e;
+                                Activity activity = (MainActivity) handler;
+                                activity.finish();
+                                activity.startActivity(new Intent(activity, MainActivity.class));
+                            }
+                        } else {
+                            Log.e("iabv3", "Public key signature doesn't match!");
+                            processor.l(102, null);
+                        }
+                    } catch (Exception e) {
+                        Log.e("iabv3", "Error in handleActivityResult", e);
+                        processor.l(110, e);
+                    }
+                    processor.m(null);
+                } else {
+                    processor.l(responseCode, null);
+                }
+                handled = true;
+            }
+        }
+        if (!handled) {
+            super.onActivityResult(requestCode, resultCode, intent);
+        }
+    }
+
+    // Loads an adaptive banner sized to the screen width
+    public static void loadBanner(MainActivity activity) {
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        e_2 adRequest = requestBuilder.b();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getMetrics(metrics);
+        f_2 adSize = f_2.a(activity, (int) (metrics.widthPixels / metrics.density));
+        activity.adView.setAdSize(adSize);
+        activity.adView.a(adRequest);
+    }
+}

@@ -1,0 +1,46 @@
+package com.torvivan.latesthindistatus.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.k.j;
+
+import com.torvivan.latesthindistatus.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class Splash extends j{
+    public TextView loadingText;
+    public ConstraintLayout splashLayout;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_splash);
+
+        y().f();
+        loadingText=(TextView)findViewById(R.id.loadingTxt);
+        splashLayout=(ConstraintLayout)findViewById(R.id.splash);
+
+        Timer timer = new Timer();
+        timer.schedule(new SplashTask(), 3000);
+    }
+
+    public class SplashTask extends TimerTask {
+
+        @Override
+        public void run() {
+
+            Intent startNewActivity = new Intent(Splash.this, MainActivity.class);
+            finish();
+            startActivity(startNewActivity);
+        }
+    }
+}
