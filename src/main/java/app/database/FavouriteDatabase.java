@@ -4,9 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import c.h.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-public class FavouriteDatabase extends a_2{
+public class FavouriteDatabase extends SQLiteAssetHelper{
 	
 	
 	public FavouriteDatabase(Context context) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import c.h.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-public class HindiSuvicharDatabase extends a_2{
+public class HindiSuvicharDatabase extends SQLiteAssetHelper{
 	
 	
 	

@@ -6,11 +6,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
-import c.h.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-public class WifeHubbyDatabase extends a_2{
+public class WifeHubbyDatabase extends SQLiteAssetHelper{
 	
 	
 	public SharedPreferences preferences;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivan.latesthindistatus.R;
 
-import app.status.database.FavouriteListDatabase;
+import app.hindi.status.database.StoriesDatabase;
 import app.status.list.CategoryAdapter;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class FavoritesFragment extends Fragment {
 	public ArrayList<String> items;
 	public RelativeLayout relativeLayout;
     public CategoryAdapter adapter;
-    public FavouriteListDatabase database;
+    public StoriesDatabase database;
     public Context context;
 	
 	@Override
@@ -42,11 +42,11 @@ public class FavoritesFragment extends Fragment {
 		relativeLayout = view.findViewById(R.id.relativelayout);
 		relativeLayout.setBackgroundResource(R.drawable.bg);
 		recyclerView = view.findViewById(R.id.rv);
-		database = new FavouriteListDatabase(context);
+		database = new StoriesDatabase(context);
 
 		// Loaded once per view creation, so favourites changed elsewhere appear only after the
 		// view is recreated.
-		items = database.getAllFavourites();
+		items = database.getStoryTitles();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

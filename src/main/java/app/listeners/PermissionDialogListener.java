@@ -3,14 +3,16 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import app.hindi.status.listeners.PermissionHelper;
+
 import java.util.ArrayList;
 
 public class PermissionDialogListener implements DialogInterface.OnClickListener {
 
     public final ArrayList requested;
-    public final PermissionDialog parent;
+    public final PermissionHelper parent;
 
-    public PermissionDialogListener(PermissionDialog parent, ArrayList requested) {
+    public PermissionDialogListener(PermissionHelper parent, ArrayList requested) {
         this.parent = parent;
         this.requested = requested;
     }
@@ -21,22 +23,22 @@ public class PermissionDialogListener implements DialogInterface.OnClickListener
         // and does nothing.
         switch (i) {
             case DialogInterface.BUTTON_POSITIVE:
-                // Asks again for the same permission set, request code and index held by the
-                // parent dialog.
-                parent.request(
-                        parent.permissions,
-                        parent.requestCode,
-                        parent.index
+                // Asks again for the same permission set, dialog text and request code held by the
+                // parent helper.
+                parent.checkPermission(
+                        parent.permissionList,
+                        parent.dialogContent,
+                        parent.requestCode
                 );
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
                 Log.i("permisson", "not fully given");
                 // Equal sizes mean every permission asked for is still outstanding, so this counts
                 // as a full denial rather than a partial grant.
-                if (parent.permissions.size() == requested.size()) {
-                    parent.helper.onDenied(parent.index);
+                if (parent.permissionList.size() == requested.size()) {
+                    parent.callback.onPermissionDenied(parent.requestCode);
                 } else {
-                    parent.helper.onPartiallyGranted(parent.index, requested);
+                    parent.callback.onPermissionPartiallyGranted(parent.requestCode, requested);
                 }
                 break;
         }

@@ -4,7 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import b.v.v;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.torvivan.latesthindistatus.Activity.ViewStatus;
 
@@ -21,19 +26,17 @@ public class ThemeItemClickListener implements AdapterView.OnItemClickListener{
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        v.d(this.activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-
         // The position indexes activity.themes directly, so the list must match the adapter that
         // produced the item. The image arrives asynchronously and is cast to Drawable.
-        c.c.a.b_2.b(this.activity).h.c(this.activity).j(activity.themes.get(position).getTheme()).s(new c.c.a.q.h.c_2() {
+        Glide.with(this.activity).load(activity.themes.get(position).getTheme()).into(new CustomTarget<Drawable>() {
 
             @Override
-            public void f(Drawable drawable) {
+            public void onLoadCleared(@Nullable Drawable drawable) {
 
             }
 
             @Override
-            public void b(Object o, c.c.a.q.i.b_2 transition) {
+            public void onResourceReady(@NonNull Drawable o, @Nullable Transition<? super Drawable> transition) {
                 // The load result is assumed to be a Drawable; any other type would throw
                 // ClassCastException here.
                 Drawable res = (Drawable) o;

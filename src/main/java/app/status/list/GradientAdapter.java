@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.torvivan.latesthindistatus.Model.Gradient;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class GradientAdapter extends BaseAdapter{
         imageView.setLayoutParams(layoutParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         imageView.setPadding(1,2,1,2);
-        c.c.a.b_2.d(this.context).j(gradients.get(position).getGradient()).u(imageView);
+        Glide.with(this.context).load(gradients.get(position).getGradient()).into(imageView);
 
         return imageView;
     }

@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.torvivan.latesthindistatus.Model.Themes;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class ThemeAdapter extends BaseAdapter{
         imageView.setLayoutParams(layoutParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         imageView.setPadding(2,2,2,2);
-        c.c.a.b_2.d(context).j(themes.get(position).getTheme()).u(imageView);
+        Glide.with(context).load(themes.get(position).getTheme()).into(imageView);
         return imageView;
     }
 

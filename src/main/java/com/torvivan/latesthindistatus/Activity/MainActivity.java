@@ -3,7 +3,6 @@ package com.torvivan.latesthindistatus.Activity;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -15,23 +14,22 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.i;
-import b.b.k.j;
-import b.b.k.m;
-import b.b.k.u;
-import b.b.k.x;
 import b.v.v;
 
+import app.listeners.DismissClickListener;
+import app.listeners.FinishOnClickListener;
 import app.listeners.PermissionDialogListener;
 import app.hindi.status.listeners.PermissionHelper;
 import app.status.list.StatusPagerAdapter;
@@ -58,7 +56,7 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.PermissionCallback, NavigationView.a_2, c_2.c_3 {
+public class MainActivity extends AppCompatActivity implements ActivityCompat.OnRequestPermissionsResultCallback, PermissionHelper.PermissionCallback, NavigationView.OnNavigationItemSelectedListener, c_2.c_3 {
     public ViewPager viewPager;
     public Thread adThread;
     public StatusPagerAdapter pagerAdapter;
@@ -149,52 +147,13 @@ public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.P
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // Use the toolbar as the support action bar
-        m delegate = (m) x();
-        if (delegate.e instanceof Activity) {
-            delegate.G();
-            b.b.k.a_2 actionBar = delegate.j_2;
-            if (actionBar instanceof x) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.k = null;
-            if (actionBar != null) {
-                actionBar.i();
-            }
-            Window window;
-            Window.Callback callback;
-            if (toolbar != null) {
-                Object host = delegate.e;
-                u toolbarActionBar = new u(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.l_2, delegate.h);
-                delegate.j_2 = toolbarActionBar;
-                window = delegate.g;
-                callback = toolbarActionBar.c;
-            } else {
-                delegate.j_2 = null;
-                window = delegate.g;
-                callback = delegate.h;
-            }
-            window.setCallback(callback);
-            delegate.g();
-        }
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        if (drawer.v == null) {
-            drawer.v = new ArrayList<>();
-        }
-        drawer.v.add(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
         // Sync the drawer indicator with the current drawer state
-        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            b.b.m.a.d_2 arrow = toggle.c;
-            int description = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a.b()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.a(arrow, description);
-        }
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -284,24 +243,24 @@ public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.P
 
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
-        pagerAdapter = new StatusPagerAdapter(t());
+        pagerAdapter = new StatusPagerAdapter(this, getSupportFragmentManager());
 
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 g) {
+            public void onTabUnselected(TabLayout.Tab g) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 g) {
+            public void onTabReselected(TabLayout.Tab g) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 g) {
-                selectedTab = g.d;
+            public void onTabSelected(TabLayout.Tab g) {
+                selectedTab = g.getPosition();
 
             }
         });
@@ -333,7 +292,7 @@ public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.P
             ArrayList<String> pending = new ArrayList<>();
             for (int k = 0; k < helper.permissionList.size(); k++) {
                 if (results.get(helper.permissionList.get(k)).intValue() != 0) {
-                    if (!b.i.e.a_2.n(helper.activity, helper.permissionList.get(k))) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(helper.activity, helper.permissionList.get(k))) {
                         Log.i("Go to settings", "and enable permissions");
                         helper.callback.onPermissionNeverAskAgain(helper.requestCode);
                         Toast.makeText(helper.activity, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
@@ -345,14 +304,11 @@ public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.P
             if (pending.size() > 0) {
                 String message = helper.dialogContent;
                 PermissionDialogListener listener = new PermissionDialogListener(helper, pending);
-                i.a_2 builder = new i.a_2(helper.activity);
-                AlertController.b_2 params = builder.a;
-                params.h = message;
-                params.i = "Ok";
-                params.j = listener;
-                params.k = "Cancel";
-                params.l = listener;
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(helper.activity);
+                builder.setMessage(message);
+                builder.setPositiveButton("Ok", listener);
+                builder.setNegativeButton("Cancel", listener);
+                builder.create().show();
             } else {
                 Log.i("all", "permissions granted");
                 Log.i("proceed", "to next step");
@@ -389,57 +345,42 @@ public class MainActivity extends j implements b.i.e.a_2.b_2, PermissionHelper.P
     }
 
     @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.nav_favourite) {
+            startActivity(new Intent(this, Favourite.class));
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
+        return true;
+    }
+
+    @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n(Gravity.START)) {
-            drawer.b(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             if (interstitialAd.a()) {
                 interstitialAd.f();
             } else {
-                i.a_2 builder = new i.a_2(this);
-                builder.b(R.string.app_name);
-                AlertController.b_2 params = builder.a;
-                params.c = R.mipmap.ic_launcher;
-                params.h = "क्या आप इस ऐप को बंद करना चाहते हैं?";
-                params.i = "हाँ";
-                params.j = new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        finish();
-                    }
-                };
-                params.k = "नहीं";
-                params.l = new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                    }
-                };
-                builder.c();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.app_name);
+                builder.setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("क्या आप इस ऐप को बंद करना चाहते हैं?");
+                builder.setPositiveButton("हाँ", new FinishOnClickListener(MainActivity.this));
+                builder.setNegativeButton("नहीं", new DismissClickListener(MainActivity.this));
+                builder.show();
             }
 
             interstitialAd.c(new c.f.b.b.a.c_2() {
                 @Override
                 public void b() {
-                    i.a_2 builder = new i.a_2(MainActivity.this);
-                    builder.b(R.string.app_name);
-                    AlertController.b_2 params = builder.a;
-                    params.c = R.mipmap.ic_launcher;
-                    params.h = "क्या आप इस ऐप को बंद करना चाहते हैं?";
-                    params.i = "हाँ";
-                    params.j = new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            finish();
-                        }
-                    };
-                    params.k = "नहीं";
-                    params.l = new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                        }
-                    };
-                    builder.c();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+                    builder.setTitle(R.string.app_name);
+                    builder.setIcon(R.mipmap.ic_launcher);
+                    builder.setMessage("क्या आप इस ऐप को बंद करना चाहते हैं?");
+                    builder.setPositiveButton("हाँ", new FinishOnClickListener(MainActivity.this));
+                    builder.setNegativeButton("नहीं", new DismissClickListener(MainActivity.this));
+                    builder.show();
                     interstitialAd.b(new e_2.a_2().b());
                 }
             });

@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.k.j;
 
 import com.torvivan.latesthindistatus.R;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class Splash extends j{
+public class Splash extends AppCompatActivity {
     public TextView loadingText;
     public ConstraintLayout splashLayout;
     @Override
@@ -25,7 +24,7 @@ public class Splash extends j{
 
         setContentView(R.layout.activity_splash);
 
-        y().f();
+        getSupportActionBar().hide();
         loadingText=(TextView)findViewById(R.id.loadingTxt);
         splashLayout=(ConstraintLayout)findViewById(R.id.splash);
 

@@ -4,13 +4,12 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.j;
-
 import app.database.HindiJokesDatabase;
-import app.hindi.status.database.HindiShayariDatabase;
+import app.database.HindiShayriDatabase;
 import app.database.HindiSuvicharDatabase;
 import app.hindi.status.database.SmsDatabase;
 import app.hindi.status.database.StoriesDatabase;
@@ -22,7 +21,7 @@ import com.torvivan.latesthindistatus.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class StatusList extends j {
+public class StatusList extends AppCompatActivity {
     public static int categoryPos;
     public RecyclerView recyclerView;
     public ArrayList<String> items;
@@ -31,20 +30,20 @@ public class StatusList extends j {
     public StoriesDatabase storiesHelper;
     public HindiSuvicharDatabase quotesHelper;
     public HindiJokesDatabase jokesHelper;
-    public HindiShayariDatabase shayariHelper;
+    public HindiShayriDatabase shayariHelper;
     public WifeHubbyDatabase dbHelper;
     public static int lastPos;
     @Override
     public void onBackPressed() {
 
-        g.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y().n(true);
-        y().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.status_list);
@@ -63,7 +62,7 @@ public class StatusList extends j {
             titles = new ArrayList<>(Arrays.asList(getResources()
                     .getStringArray(R.array.quotes)));
             quotesHelper = new HindiSuvicharDatabase(this);
-            items =  quotesHelper.getSuvicharByCategory(categoryPos+1);
+            items =  quotesHelper.getPeopleCategories(categoryPos+1);
             if(categoryPos>=78){
                 items=quotesHelper.getCategories(categoryPos+1);
             }
@@ -105,20 +104,20 @@ public class StatusList extends j {
         else if(MainActivity.selectedTab==4) {
             titles = new ArrayList<>(Arrays.asList(getResources()
                     .getStringArray(R.array.shayari)));
-            shayariHelper =  new HindiShayariDatabase(this);
+            shayariHelper =  new HindiShayriDatabase(this);
             items =  shayariHelper.getShayariByCategory(categoryPos+1);
         }}catch (Exception e){
 
         }
-        y().s(titles.get(categoryPos));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        getSupportActionBar().setTitle(titles.get(categoryPos));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setHasFixedSize(true);
         StatusAdapter2 adapter=new StatusAdapter2(getApplicationContext(),items);
         recyclerView.setAdapter(adapter);
 
     }
     @Override
-    public boolean B() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -1,0 +1,20 @@
+// Stand-in for the ads service's native ad as loaded: its texts come from the remote ad. No ad is
+// served here, so none is ever made.
+package c.f.b.b.g.a;
+
+import android.os.RemoteException;
+
+import c.f.b.b.a.u.j;
+
+public abstract class x4 extends j {
+    public Remote a;
+    public w2 c_4;
+
+    public interface Remote {
+        String g() throws RemoteException;
+
+        String h() throws RemoteException;
+
+        String i() throws RemoteException;
+    }
+}
