@@ -44,4 +44,13 @@ final class Ui {
         list.layout(0, 0, 480, 800);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The resource that a view's background was made from. */
+    static int drawableId(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
 }
