@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** J3 and J4: a category's statuses from the tab's database, and the actions of a row. */
@@ -69,6 +70,7 @@ public class StatusListTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rowCopiesSharesSendsAndTogglesFavourite() {
         StatusList list = open(4, 0);
         View row = Ui.row(list.recyclerView, 1);
@@ -90,8 +92,10 @@ public class StatusListTest {
 
         View favourite = row.findViewById(R.id.btnFavourite);
         assertEquals(R.drawable.fav, Ui.drawableId(favourite));
+        assertEquals(0xFFBDBDBD, Ui.drawnColour(favourite));
         favourite.performClick();
         assertEquals(R.drawable.fav_filled, Ui.drawableId(favourite));
+        assertEquals(0xFFFF8A80, Ui.drawnColour(favourite));
         assertEquals("Added to Favorite", ShadowToast.getTextOfLatestToast());
         Cursor saved = new FavouriteDatabase(app).getReadableDatabase()
                 .rawQuery("SELECT position2, position3, status FROM fav", null);
@@ -103,6 +107,7 @@ public class StatusListTest {
 
         favourite.performClick();
         assertEquals(R.drawable.fav, Ui.drawableId(favourite));
+        assertEquals(0xFFBDBDBD, Ui.drawnColour(favourite));
         assertEquals("Removed from Favorite", ShadowToast.getTextOfLatestToast());
         assertEquals(1, new FavouriteDatabase(app).isNotFavourite(0, 0, 1));
     }

@@ -53,4 +53,12 @@ final class Ui {
     static int drawableId(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
+
+    /** The colour drawn at a view's left edge, half way down, clear of its centred text. */
+    static int drawnColour(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(
+                view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(2, view.getHeight() / 2);
+    }
 }
