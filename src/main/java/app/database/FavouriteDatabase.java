@@ -24,8 +24,10 @@ public class FavouriteDatabase extends SQLiteAssetHelper{
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		if(cursor.moveToFirst()) {    
+		    cursor.close();
 		    return 0;
 		}else{
+			cursor.close();
 			return 1;
 		}
 	

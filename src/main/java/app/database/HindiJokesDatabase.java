@@ -31,6 +31,7 @@ public class HindiJokesDatabase extends SQLiteAssetHelper{
 		        jokes.add(cursor.getString(0));
 		    } while (cursor.moveToNext());
 		}
+		cursor.close();
 		return jokes;
 	}
 

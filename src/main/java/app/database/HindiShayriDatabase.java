@@ -30,6 +30,7 @@ public class HindiShayriDatabase extends SQLiteAssetHelper{
 		        shayaries.add(cursor.getString(0));
 		    } while (cursor.moveToNext());
 		}
+		cursor.close();
 		return shayaries;
 	}
 

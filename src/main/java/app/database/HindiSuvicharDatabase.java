@@ -33,6 +33,7 @@ public class HindiSuvicharDatabase extends SQLiteAssetHelper{
 		        quotes.add(cursor.getString(0));
 		    } while (cursor.moveToNext());
 		}
+		cursor.close();
 		return quotes;
 
 	}
@@ -50,6 +51,7 @@ public class HindiSuvicharDatabase extends SQLiteAssetHelper{
 		        quotes.add(cursor.getString(0));
 		    } while (cursor.moveToNext());
 		}
+		cursor.close();
 		return quotes;
 
 	}

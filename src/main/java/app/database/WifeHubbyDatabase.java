@@ -40,6 +40,7 @@ public class WifeHubbyDatabase extends SQLiteAssetHelper{
 		        jokes.add(cursor.getString(0));
 		    } while (cursor.moveToNext());
 		}
+		cursor.close();
 		return jokes;
 	}
 

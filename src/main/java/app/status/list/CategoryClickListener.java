@@ -22,13 +22,13 @@ public class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.clicks++;
-        // The counter resets only when an ad is shown. If none is ready at three, the counter
-        // keeps rising past 3, and no later tap equals 3 again.
+        // The counter goes back to 0 on every third tap, whether an ad is ready to show or not.
         if(adapter.clicks==3){
             if(adapter.ad.a()){
                 adapter.ad.f();
                 adapter.clicks = 0;
             }else{
+                adapter.clicks = 0;
                 // FLAG_ACTIVITY_NEW_TASK is needed because the adapter's context may not be an
                 // Activity.
                 Intent intent = new Intent(adapter.context, StatusList.class);

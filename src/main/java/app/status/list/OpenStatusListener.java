@@ -28,8 +28,7 @@ public class OpenStatusListener implements View.OnClickListener {
 
         adapter.clickCount++;
 
-        // The count resets only when the ad is actually shown. If no ad is ready, the count moves
-        // past 7 and this branch is not reached again.
+        // The count goes back to 0 on every seventh click, whether an ad is ready to show or not.
         if(adapter.clickCount == 7)
         {
             if(adapter.interstitialAd.a())
@@ -39,6 +38,7 @@ public class OpenStatusListener implements View.OnClickListener {
             }
             else
             {
+                adapter.clickCount = 0;
                 Intent intent = new Intent(adapter.context, ViewStatus.class);
                 intent.putExtra("status", adapter.statuses.get(position));
                 intent.putExtra("tabPos", 0);

@@ -20,12 +20,11 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        // The two line breaks separate the status from the trailer; the store link concatenation
-        // ends in a space before the package name.
+        // The two line breaks separate the status from the trailer.
         intent.putExtra(Intent.EXTRA_TEXT,adapter.items.get(position)+
                 "\n\n" +
                 "\u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u0947 \u0938\u092c\u0938\u0947 \u092c\u095c\u093e \u0939\u093f\u0902\u0926\u0940 \u0938\u094d\u091f\u0947\u091f\u0938,\u0938\u0941\u0935\u093f\u091a\u093e\u0930,\u0938\u0902\u0926\u0947\u0936,\u091c\u094b\u0915\u094d\u0938 ,\u0936\u093e\u092f\u0930\u0940, \u092e\u0941\u0939\u093e\u0935\u0930\u0947,\u0909\u0916\u093e\u0928\u093e \u0938\u0902\u0917\u094d\u0930\u0939 \u092f\u0939\u093e\u0901 \u0915\u094d\u0932\u093f\u0915 \u0915\u0930\u0947 : - https://play.google.com/store/apps/details?id="+
-                " com.example.quotes");
+                "com.example.quotes");
         intent.setType("text/plain");
         // The flag is required because the adapter may hold a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -20,7 +20,7 @@ public class ShareClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_TEXT, adapter.statuses.get(position)+"\n\nडाउनलोड करे सबसे ब\u095cा हिंदी स्टेटस,सुविचार,संदेश,जोक्स ,शायरी, मुहावरे,उखाना संग्रह यहाँ क्लिक करे : - https://play.google.com/store/apps/details?id= com.example.statusapp");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, adapter.statuses.get(position)+"\n\nडाउनलोड करे सबसे ब\u095cा हिंदी स्टेटस,सुविचार,संदेश,जोक्स ,शायरी, मुहावरे,उखाना संग्रह यहाँ क्लिक करे : - https://play.google.com/store/apps/details?id=com.example.statusapp");
         shareIntent.setType("text/plain");
         // The new-task flag is needed in case the context is not an Activity.
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -22,7 +22,7 @@ public class WhatsappClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.setPackage("com.whatsapp");
-        intent.putExtra(Intent.EXTRA_TEXT, adapter.statuses.get(position)+"\n\nडाउनलोड करे सबसे ब\u095cा हिंदी स्टेटस,सुविचार,संदेश,जोक्स ,शायरी, मुहावरे,उखाना संग्रह यहाँ क्लिक करे : - https://play.google.com/store/apps/details?id= com.example.statusapp");
+        intent.putExtra(Intent.EXTRA_TEXT, adapter.statuses.get(position)+"\n\nडाउनलोड करे सबसे ब\u095cा हिंदी स्टेटस,सुविचार,संदेश,जोक्स ,शायरी, मुहावरे,उखाना संग्रह यहाँ क्लिक करे : - https://play.google.com/store/apps/details?id=com.example.statusapp");
         try {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             adapter.context.startActivity(intent);

@@ -144,8 +144,11 @@ public class AdsAndPurchaseTest {
         MainActivity activity = Ui.startMain();
         LoadedAd categoryAd = new LoadedAd(activity);
         CategoryAdapter categories = quotes(activity).adapter;
-        categories.ad = categoryAd;
         RecyclerView categoryList = quotes(activity).recyclerView;
+        for (int tap = 1; tap <= 3; tap++) {
+            Ui.row(categoryList, 2).performClick();
+        }
+        categories.ad = categoryAd;
         Ui.row(categoryList, 2).performClick();
         Ui.row(categoryList, 2).performClick();
         shadowOf(activity).clearNextStartedActivities();

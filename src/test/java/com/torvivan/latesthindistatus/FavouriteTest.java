@@ -1,8 +1,10 @@
 package com.torvivan.latesthindistatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.torvivan.latesthindistatus.Activity.Favourite;
@@ -30,6 +32,10 @@ public class FavouriteTest {
         assertEquals(1, favourite.recyclerView.getAdapter().getItemCount());
         View row = Ui.row(favourite.recyclerView, 0);
         assertEquals(list.items.get(1), Ui.text(row, R.id.status));
+        row.findViewById(R.id.btnWhatsapp).performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/details?id=com.example.quotes"));
         View button = row.findViewById(R.id.btnFavourite);
         assertEquals(R.drawable.fav_filled, Ui.drawableId(button));
 

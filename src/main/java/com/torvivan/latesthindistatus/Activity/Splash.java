@@ -16,6 +16,7 @@ import java.util.TimerTask;
 public class Splash extends AppCompatActivity {
     public TextView loadingText;
     public ConstraintLayout splashLayout;
+    public Timer timer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,8 +29,14 @@ public class Splash extends AppCompatActivity {
         loadingText=(TextView)findViewById(R.id.loadingTxt);
         splashLayout=(ConstraintLayout)findViewById(R.id.splash);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new SplashTask(), 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     public class SplashTask extends TimerTask {

@@ -95,6 +95,7 @@ public class StatusList extends AppCompatActivity {
                         stories.add(cursor.getString(0));
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 items=stories;
             }
             if(categoryPos>=30){
