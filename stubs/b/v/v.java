@@ -1,9 +1,7 @@
-// Stand-in for two service helpers: D starts the ads service (no ad is served here, so it is ready
-// at once), and h0 checks a purchase's signature against the app's licence key (RSA, SHA1withRSA);
-// a key that is no valid public key verifies nothing.
+// Stand-in for the billing service's helper h0, which checks a purchase's signature against the
+// app's licence key (RSA, SHA1withRSA); a key that is no valid public key verifies nothing.
 package b.v;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -14,10 +12,6 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 public class v {
-    public static void D(Context context, c.f.b.b.a.x.c_2 listener) {
-        listener.a(new c.f.b.b.a.x.b_2());
-    }
-
     public static boolean h0(String productId, String licenseKey, String purchaseData, String signature)
             throws GeneralSecurityException {
         if (TextUtils.isEmpty(purchaseData) || TextUtils.isEmpty(licenseKey) || TextUtils.isEmpty(signature)) {

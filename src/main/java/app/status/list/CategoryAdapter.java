@@ -10,7 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.v;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.torvivan.latesthindistatus.Activity.MainActivity;
 import com.torvivan.latesthindistatus.R;
@@ -25,20 +29,20 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public Context context;
     public ArrayList<String> items;
     public int clicks;
-    public c.f.b.b.a.l ad;
+    public InterstitialAd ad;
 
     public CategoryAdapter(Context context, ArrayList<String> items) {
         this.context = context;
         this.items = items;
         // The status callback is empty, so initialisation results are ignored.
-        v.D(context, new c.f.b.b.a.x.c_2(){
+        MobileAds.initialize(context, new OnInitializationCompleteListener(){
             @Override
-            public void a(c.f.b.b.a.x.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
-        this.ad = new c.f.b.b.a.l(context);
-        ad.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.ad = new InterstitialAd(context);
+        ad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // Any failure while reading the purchase cache, including a null billing object, is
         // swallowed. In that case no ad is loaded.
         try {
@@ -46,7 +50,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             cache.j();
             // Ads are only loaded when the no-ads purchase is absent
             if (!cache.b.containsKey("noads.hindistatus")) {
-                this.ad.b(new c.f.b.b.a.e_2.a_2().b());
+                this.ad.loadAd(new AdRequest.Builder().build());
             }
         }catch (Exception e){
 

@@ -3,6 +3,8 @@ package app.status.list;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.torvivan.latesthindistatus.Activity.StatusList;
 
 /**
@@ -24,8 +26,8 @@ public class CategoryClickListener implements View.OnClickListener {
         adapter.clicks++;
         // The counter goes back to 0 on every third tap, whether an ad is ready to show or not.
         if(adapter.clicks==3){
-            if(adapter.ad.a()){
-                adapter.ad.f();
+            if(adapter.ad.isLoaded()){
+                adapter.ad.show();
                 adapter.clicks = 0;
             }else{
                 adapter.clicks = 0;
@@ -38,14 +40,14 @@ public class CategoryClickListener implements View.OnClickListener {
             }
             // This replaces the ad's listener on every third tap. On close it opens the list and
             // preloads the next ad.
-            adapter.ad.c(new c.f.b.b.a.c_2(){
+            adapter.ad.setAdListener(new AdListener(){
                 @Override
-                public void b() {
+                public void onAdClosed() {
                     Intent intent = new Intent(adapter.context, StatusList.class);
                     intent.putExtra("catpos",position);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     adapter.context.startActivity(intent);
-                    adapter.ad.b(new c.f.b.b.a.e_2.a_2().b());
+                    adapter.ad.loadAd(new AdRequest.Builder().build());
                 }
             });
         }else{

@@ -3,9 +3,8 @@ package app.status.list;
 import android.content.Intent;
 import android.view.View;
 
-import c.f.b.b.a.c_2;
-import c.f.b.b.a.e_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.torvivan.latesthindistatus.Activity.ViewStatus;
 
 /**
@@ -31,9 +30,9 @@ public class OpenStatusListener implements View.OnClickListener {
         // The count goes back to 0 on every seventh click, whether an ad is ready to show or not.
         if(adapter.clickCount == 7)
         {
-            if(adapter.interstitialAd.a())
+            if(adapter.interstitialAd.isLoaded())
             {
-                adapter.interstitialAd.f();
+                adapter.interstitialAd.show();
                 adapter.clickCount = 0;
             }
             else
@@ -49,9 +48,9 @@ public class OpenStatusListener implements View.OnClickListener {
 
             // The listener is registered after show(). Closing the ad then opens the status and
             // loads the next interstitial.
-            adapter.interstitialAd.c(new c_2(){
+            adapter.interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void b(){
+                public void onAdClosed(){
                     Intent intent = new Intent(adapter.context, ViewStatus.class);
                     intent.putExtra("status", adapter.statuses.get(position));
                     intent.putExtra("tabPos", 0);
@@ -59,7 +58,7 @@ public class OpenStatusListener implements View.OnClickListener {
 
                     adapter.context.startActivity(intent);
 
-                    adapter.interstitialAd.b(new e_2.a_2().b());
+                    adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

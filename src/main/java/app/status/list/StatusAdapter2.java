@@ -16,11 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.a.a.a.b_2;
-import c.f.b.b.a.c_2;
-import c.f.b.b.a.d_2;
-import c.f.b.b.a.e_2;
-import c.f.b.b.a.l;
-import c.f.b.b.a.u.j;
 import c.f.b.b.g.a.am2;
 import c.f.b.b.g.a.e0;
 import c.f.b.b.g.a.el2;
@@ -34,10 +29,18 @@ import c.f.b.b.g.a.x4;
 
 import app.database.FavouriteDatabase;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.torvivan.latesthindistatus.Activity.MainActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.torvivan.latesthindistatus.Activity.StatusList;
+import com.google.android.gms.common.internal.Preconditions;
 import com.torvivan.latesthindistatus.R;
 
 import java.util.ArrayList;
@@ -62,9 +65,9 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
      * lands in whichever ad row was created last.
      */
     public FrameLayout adContainer;
-    public d_2 adLoader;
+    public AdLoader adLoader;
 
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Counts status opens across all rows and drives the interstitial in OpenStatusListener.
      */
@@ -89,16 +92,16 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
 
     public final void loadNativeAd() {
 
-        c.f.b.b.d.n.q.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         el2 clientFactory = pl2.j.b;
         gb adapterCreator = new gb();
         // The builder is the remote ad-loader interface, so every call on it below may throw
         // RemoteException.
         am2 builder = (am2) new kl2(clientFactory, context, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(context, false);
 
-        j.a_2 nativeAdListener = new j.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 // Inflated with no parent. It is attached to the container only at the end of
@@ -114,9 +117,9 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
             e0.B3("Failed to add google native ad listener", e);
         }
 
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
             }
         };
@@ -128,17 +131,17 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
 
         // If the build fails, loader stays null and the load call below throws a
         // NullPointerException.
-        d_2 loader = null;
+        AdLoader loader = null;
         try {
-            loader = new d_2(context, builder.U3());
+            loader = new AdLoader(context, builder.U3());
         } catch (RemoteException e) {
             e0.v3("Failed to build AdLoader.", e);
         }
         adLoader = loader;
-        adLoader.a(new e_2.a_2().b());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private void PopulateUnifiedNativeAdView(j unifiedNativeAd, UnifiedNativeAdView adView) {
+    private void PopulateUnifiedNativeAdView(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -190,31 +193,31 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.d());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.c().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -237,8 +240,8 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
         this.context = context;
         this.statuses = statuses;
 
-        interstitialAd = new l(context);
-        interstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         try {
             // Any failure here, including missing billing state, is swallowed and leaves the
             // interstitial unloaded.
@@ -246,7 +249,7 @@ public class StatusAdapter2 extends RecyclerView.Adapter {
             purchaseCache.j();
             // Only users without this purchase load an interstitial.
             if(!purchaseCache.b.containsKey("noads.hindistatus"))
-                interstitialAd.b(new e_2.a_2().b());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         catch (Exception ignored){}
     }

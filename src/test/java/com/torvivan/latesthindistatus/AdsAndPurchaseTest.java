@@ -26,7 +26,7 @@ import app.fragment.QuotesFragment;
 import app.status.list.CategoryAdapter;
 import app.status.list.StatusAdapter2;
 
-import c.f.b.b.a.l;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class AdsAndPurchaseTest {
     private static final String NO_ADS = "noads.hindistatus";
 
     /** An interstitial that is loaded, as the ads service would hand one. */
-    static class LoadedAd extends l {
+    static class LoadedAd extends InterstitialAd {
         int shown;
 
         LoadedAd(Context context) {
@@ -48,12 +48,12 @@ public class AdsAndPurchaseTest {
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoaded() {
             return true;
         }
 
         @Override
-        public void f() {
+        public void show() {
             shown++;
         }
     }
@@ -156,7 +156,7 @@ public class AdsAndPurchaseTest {
         assertEquals(1, categoryAd.shown);
         assertEquals(0, categories.clicks);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        categoryAd.listener.b();
+        categoryAd.listener.onAdClosed();
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("catpos", -1));
         assertNotNull(categoryAd.request);
 
@@ -166,14 +166,14 @@ public class AdsAndPurchaseTest {
         statuses.clickCount = 6;
         new app.status.list.OpenStatusListener(statuses, 1).onClick(null);
         assertEquals(1, statusAd.shown);
-        statusAd.listener.b();
+        statusAd.listener.onAdClosed();
         assertEquals(statuses.statuses.get(1), shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("status"));
 
         LoadedAd exitAd = new LoadedAd(activity);
         activity.interstitialAd = exitAd;
         activity.onBackPressed();
         assertEquals(1, exitAd.shown);
-        exitAd.listener.b();
+        exitAd.listener.onAdClosed();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(exitAd.request);
     }

@@ -36,12 +36,16 @@ import app.status.list.StatusPagerAdapter;
 
 import c.b.a.a.a.c_2;
 import c.b.a.a.a.g_2;
-import c.f.b.b.a.e_2;
-import c.f.b.b.a.f_2;
-import c.f.b.b.a.h;
-import c.f.b.b.a.l;
 import c.g.n1;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.torvivan.latesthindistatus.R;
@@ -64,8 +68,8 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
     public ArrayList<String> permissions = new ArrayList<>();
     public TabLayout tabLayout;
     public FrameLayout adContainer;
-    public h adView;
-    public l interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     public static int selectedTab;
@@ -181,20 +185,20 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
             t.printStackTrace();
         }
 
-        v.D(this, new c.f.b.b.a.x.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.f.b.b.a.x.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
 
         adContainer = findViewById(R.id.adView_container);
-        adView = new h(this);
+        adView = new AdView(this);
         adView.setAdUnitId(this.getString(R.string.banner_ad));
         this.adContainer.addView(this.adView);
 
-        interstitialAd = new l(this);
-        interstitialAd.d(getString(R.string.interstitial_ad));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad));
 
         billing = new c_2(this, "YOUR_LICENSE_KEY", this);
         billing.g();
@@ -222,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
                         public void run() {
 
                             loadBanner(MainActivity.this);
-                            interstitialAd.b(new e_2.a_2().b());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -359,8 +363,8 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
-            if (interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.app_name);
@@ -371,9 +375,9 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
                 builder.show();
             }
 
-            interstitialAd.c(new c.f.b.b.a.c_2() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void b() {
+                public void onAdClosed() {
                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     builder.setTitle(R.string.app_name);
                     builder.setIcon(R.mipmap.ic_launcher);
@@ -381,7 +385,7 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
                     builder.setPositiveButton("हाँ", new FinishOnClickListener(MainActivity.this));
                     builder.setNegativeButton("नहीं", new DismissClickListener(MainActivity.this));
                     builder.show();
-                    interstitialAd.b(new e_2.a_2().b());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -448,14 +452,14 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
 
     // Loads an adaptive banner sized to the screen width
     public static void loadBanner(MainActivity activity) {
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        e_2 adRequest = requestBuilder.b();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = requestBuilder.build();
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
-        f_2 adSize = f_2.a(activity, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
         activity.adView.setAdSize(adSize);
-        activity.adView.a(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 }

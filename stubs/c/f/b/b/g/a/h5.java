@@ -1,12 +1,12 @@
 // Stand-in for the ads service's wrapper of a loaded-native-ad listener.
 package c.f.b.b.g.a;
 
-import c.f.b.b.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class h5 {
-    public final j.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public h5(j.a_2 listener) {
+    public h5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         a = listener;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ads service's wrapper of an ad listener.
 package c.f.b.b.g.a;
 
-import c.f.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class lk2 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public lk2(c_2 listener) {
+    public lk2(AdListener listener) {
         a = listener;
     }
 }

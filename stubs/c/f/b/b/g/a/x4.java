@@ -4,9 +4,9 @@ package c.f.b.b.g.a;
 
 import android.os.RemoteException;
 
-import c.f.b.b.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class x4 extends j {
+public abstract class x4 extends UnifiedNativeAd {
     public Remote a;
     public w2 c_4;
 

@@ -1,42 +1,41 @@
 // Stand-in for the ads service's interstitial (no ad is served here): a load keeps its request and
-// reports "no fill" (3) to the listener; since no ad is ever loaded, there is none to show.
-package c.f.b.b.a;
+// reports "no fill" to the listener; since no ad is ever loaded, there is none to show.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class l {
-    public static final int NO_FILL = 3;
+public class InterstitialAd {
     public final Context context;
     public String adUnitId;
-    public e_2 request;
-    public c_2 listener;
+    public AdRequest request;
+    public AdListener listener;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for the request. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         if (listener != null) {
-            listener.c(NO_FILL);
+            listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         }
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; there is none. */
-    public void f() {
+    public void show() {
     }
 
-    public void c(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

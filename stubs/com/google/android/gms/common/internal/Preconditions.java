@@ -1,8 +1,8 @@
 // Stand-in for the ads service's argument check.
-package c.f.b.b.d.n;
+package com.google.android.gms.common.internal;
 
-public class q {
-    public static <T> T j(T value, String message) {
+public class Preconditions {
+    public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
