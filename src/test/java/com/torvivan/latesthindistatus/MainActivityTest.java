@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.onesignal.OneSignal;
 import com.torvivan.latesthindistatus.Activity.Favourite;
 import com.torvivan.latesthindistatus.Activity.MainActivity;
 import com.torvivan.latesthindistatus.Activity.StatusList;
@@ -138,8 +139,8 @@ public class MainActivityTest {
 
     @Test
     public void pushStartsWithTheManifestIds() {
-        assertEquals("YOUR_ONESIGNAL_APP_ID", c.g.n1.appId);
-        assertEquals("REMOTE", c.g.n1.googleProjectNumber);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
+        assertEquals("REMOTE", OneSignal.googleProjectNumber);
     }
 
     /** Clicks a button of the dialog on screen; its listener runs from the main looper. */

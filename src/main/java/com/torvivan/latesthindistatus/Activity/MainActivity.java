@@ -36,7 +36,6 @@ import app.status.list.StatusPagerAdapter;
 
 import c.b.a.a.a.c_2;
 import c.b.a.a.a.g_2;
-import c.g.n1;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -48,6 +47,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.onesignal.OneSignal;
 import com.torvivan.latesthindistatus.R;
 
 import java.util.ArrayList;
@@ -163,24 +163,23 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
         navigationView.setNavigationItemSelectedListener(this);
 
 
-        n1.e_2 builder = n1.H(this);
-        n1.q notificationDisplay = n1.q.Notification;
-        builder.i = false;
-        builder.j = notificationDisplay;
-        builder.g = true;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.mDisplayOptionCarryOver = false;
+        builder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.mUnsubscribeWhenNotificationsAreDisabled = true;
         // Initialise OneSignal from the manifest meta-data
-        n1.e_2 current = n1.E;
-        if (current.i) {
-            builder.j = current.j;
+        OneSignal.Builder current = OneSignal.mInitBuilder;
+        if (current.mDisplayOptionCarryOver) {
+            builder.mDisplayOption = current.mDisplayOption;
         }
-        n1.E = builder;
-        Context context = builder.a;
-        builder.a = null;
+        OneSignal.mInitBuilder = builder;
+        Context context = builder.mContext;
+        builder.mContext = null;
         try {
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
-            n1.w(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
-                    metaData.getString("onesignal_app_id"), n1.E.b, n1.E.c_4);
+            OneSignal.init(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
         } catch (Throwable t) {
             t.printStackTrace();
         }
