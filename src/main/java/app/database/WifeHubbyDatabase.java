@@ -15,7 +15,7 @@ public class WifeHubbyDatabase extends SQLiteAssetHelper{
 	
 	public SharedPreferences preferences;
 	/**
-	 * Database file name and version are passed to the a_2 constructor.
+	 * Database file name and version are passed to the SQLiteAssetHelper constructor.
 	 */
 	public WifeHubbyDatabase(Context context) {
 		super(context, "wifehubby.sqlite", null, 1);

@@ -42,7 +42,6 @@ public class JokesFragment extends Fragment {
 		// Copied into an ArrayList because Arrays.asList gives a fixed-size view; the adapter can
 		// then add or remove items without an UnsupportedOperationException.
 		items = new ArrayList<>(last);
-		getContext();
 		relativeLayout = view.findViewById(R.id.relativelayout);
 		relativeLayout.setBackgroundResource(R.drawable.bg);
 		recyclerView = view.findViewById(R.id.rv);

@@ -42,7 +42,6 @@ public class QuotesFragment extends Fragment {
 		// Copied into an ArrayList so the list is resizable; Arrays.asList alone is fixed-size and
 		// backed by the resource array.
 		items = new ArrayList<>(last);
-		getContext();
 		relativeLayout = view.findViewById(R.id.relativelayout);
 		// The shared layout R.layout.fragment must contain relativelayout and rv, or these lookups
 		// return null.

@@ -41,12 +41,11 @@ public class ShayariFragment extends Fragment {
 		List<String> last = Arrays.asList(currentItems);
 		// A resizable copy; Arrays.asList alone would throw on add or remove.
 		items = new ArrayList<>(last);
-		getContext();
 		relativeLayout = view.findViewById(R.id.relativelayout);
 		relativeLayout.setBackgroundResource(R.drawable.bg);
 		// The cast is redundant with generic findViewById but harmless; the id must exist in
 		// R.layout.fragment.
-		recyclerView = (RecyclerView)view.findViewById(R.id.rv);
+		recyclerView = view.findViewById(R.id.rv);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setHasFixedSize(true);

@@ -36,7 +36,6 @@ public class SmsFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// Return value is discarded, so this call has no effect on the setup below.
-		getContext();
 		String[] currentItems = getResources().getStringArray(R.array.sms);
 		List<String> last = Arrays.asList(currentItems);
 		// Arrays.asList is fixed-size, so the copy is what lets the adapter's list grow or shrink.

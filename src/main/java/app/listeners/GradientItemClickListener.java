@@ -35,11 +35,8 @@ public class GradientItemClickListener implements AdapterView.OnItemClickListene
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable o, @Nullable Transition<? super Drawable> transition) {
-                // The load result is assumed to be a Drawable; any other type would throw
-                // ClassCastException.
-                Drawable res = (Drawable) o;
-                activity.backgroundView.setBackground(res);
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                activity.backgroundView.setBackground(resource);
             }
         });
     }

@@ -27,7 +27,7 @@ public class ThemeItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes activity.themes directly, so the list must match the adapter that
-        // produced the item. The image arrives asynchronously and is cast to Drawable.
+        // produced the item. The image arrives asynchronously.
         Glide.with(this.activity).load(activity.themes.get(position).getTheme()).into(new CustomTarget<Drawable>() {
 
             @Override
@@ -36,11 +36,8 @@ public class ThemeItemClickListener implements AdapterView.OnItemClickListener{
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable o, @Nullable Transition<? super Drawable> transition) {
-                // The load result is assumed to be a Drawable; any other type would throw
-                // ClassCastException here.
-                Drawable res = (Drawable) o;
-                activity.backgroundView.setBackground(res);
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                activity.backgroundView.setBackground(resource);
             }
         });
     }

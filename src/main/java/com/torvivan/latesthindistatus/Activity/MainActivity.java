@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -148,18 +147,18 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Use the toolbar as the support action bar
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Sync the drawer indicator with the current drawer state
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -234,15 +233,11 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
         adThread.start();
 
 
-        new Handler();
-
         permissionHelper = new PermissionHelper(this);
         permissions.add(CAMERA);
         permissions.add(WRITE_EXTERNAL_STORAGE);
         permissions.add(READ_EXTERNAL_STORAGE);
         permissionHelper.checkPermission(permissions, "Need camera permission", 1);
-
-        new Handler();
 
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
@@ -252,18 +247,18 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabUnselected(TabLayout.Tab g) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab g) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab g) {
-                selectedTab = g.getPosition();
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectedTab = tab.getPosition();
 
             }
         });
@@ -294,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
             }
             ArrayList<String> pending = new ArrayList<>();
             for (int k = 0; k < helper.permissionList.size(); k++) {
-                if (results.get(helper.permissionList.get(k)).intValue() != 0) {
+                if (results.get(helper.permissionList.get(k)).intValue() != PackageManager.PERMISSION_GRANTED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(helper.activity, helper.permissionList.get(k))) {
                         Log.i("Go to settings", "and enable permissions");
                         helper.callback.onPermissionNeverAskAgain(helper.requestCode);
@@ -358,7 +353,7 @@ public class MainActivity extends AppCompatActivity implements ActivityCompat.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {

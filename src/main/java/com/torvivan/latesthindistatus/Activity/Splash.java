@@ -26,8 +26,8 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         getSupportActionBar().hide();
-        loadingText=(TextView)findViewById(R.id.loadingTxt);
-        splashLayout=(ConstraintLayout)findViewById(R.id.splash);
+        loadingText=findViewById(R.id.loadingTxt);
+        splashLayout=findViewById(R.id.splash);
 
         timer = new Timer();
         timer.schedule(new SplashTask(), 3000);

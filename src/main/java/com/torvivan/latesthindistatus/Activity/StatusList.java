@@ -47,7 +47,7 @@ public class StatusList extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.status_list);
-        recyclerView=(RecyclerView)findViewById(R.id.listRecycle);
+        recyclerView=findViewById(R.id.listRecycle);
         Bundle b = getIntent().getExtras();
 
         categoryPos = b.getInt("catpos");
@@ -111,7 +111,7 @@ public class StatusList extends AppCompatActivity {
 
         }
         getSupportActionBar().setTitle(titles.get(categoryPos));
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         StatusAdapter2 adapter=new StatusAdapter2(getApplicationContext(),items);
         recyclerView.setAdapter(adapter);
