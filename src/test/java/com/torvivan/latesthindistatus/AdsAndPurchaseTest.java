@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 and J10: the no-ads purchase against the unpaid billing stand-in, and the ads. */
+/** The no-ads purchase against the unpaid billing stand-in, and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPurchaseTest {
     private static final String NO_ADS = "noads.hindistatus";

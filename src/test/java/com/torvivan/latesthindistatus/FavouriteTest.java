@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: a status saved from a list shows in Favourite, whose favourite button removes it. */
+/** A status saved from a list shows in Favourite, whose favourite button removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest {
 

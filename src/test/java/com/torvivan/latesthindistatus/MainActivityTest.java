@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2, J7, J8 and J11: the main screen, its permission request, its back key and push. */
+/** The main screen, its permission request, its back key and push. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String[] ASKED = {CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};

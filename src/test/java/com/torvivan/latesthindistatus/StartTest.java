@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J1: the launcher's Splash shows its text, then after 3 s opens MainActivity and finishes. */
+/** The launcher's Splash shows its text, then after 3 s opens MainActivity and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

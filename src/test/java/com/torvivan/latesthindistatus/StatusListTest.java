@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 and J4: a category's statuses from the tab's database, and the actions of a row. */
+/** A category's statuses from the tab's database, and the actions of a row. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusListTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: a row opens ViewStatus, whose themes, gradients and fonts restyle the status. */
+/** A row opens ViewStatus, whose themes, gradients and fonts restyle the status. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewStatusTest {
 
