@@ -37,9 +37,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.torvivan.latesthindistatus.Activity.MainActivity;
-import com.google.android.gms.common.internal.Preconditions;
 import com.torvivan.latesthindistatus.Activity.StatusList;
-import com.google.android.gms.common.internal.Preconditions;
 import com.torvivan.latesthindistatus.R;
 
 import java.util.ArrayList;
